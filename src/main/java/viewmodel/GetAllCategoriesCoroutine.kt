@@ -1,0 +1,10 @@
+package viewmodel
+
+import repository.GetCategoriesCoroutine
+import util.safeCall
+
+class GetAllCategoriesCoroutine(private val viewModel: SplashViewModel, private val category: String) {
+  /**
+   * Stores safeCall's result; setting value must happen on the main thread.
+   */
+  suspend operator fun invoke() { viewModel.categories.value = safeCall { GetCategoriesCoroutine(viewModel.repository, category)() } } }

@@ -1,0 +1,11 @@
+package viewmodel
+
+import repository.GetPageListCoroutine
+import util.safeCall
+
+class GetAllPagesCoroutine(private val viewModel: SplashViewModel , private val pageId : String) {
+    suspend operator fun invoke() {
+        // Stores safeCall's result; setting value must happen on the main thread.
+        viewModel.pages.value = safeCall { GetPageListCoroutine(viewModel.repository, pageId)() }
+    }
+}

@@ -1,0 +1,10 @@
+package viewmodel
+
+import repository.GetTagsCoroutine
+import util.safeCall
+
+class GetAllTagsCoroutine(private val viewModel: SplashViewModel, private val tagId: String) {
+  /**
+   * Stores safeCall's result; setting value must happen on the main thread.
+   */
+  suspend operator fun invoke() { viewModel.tags.value = safeCall { GetTagsCoroutine(viewModel.repository, tagId)() } } }

@@ -1,0 +1,11 @@
+package viewmodel
+
+import repository.GetInitDataCoroutine
+import util.safeCall
+
+class GetInitApiCoroutine(private val viewModel: SplashViewModel, private val initParam: String) {
+    /**
+     * Stores safeCall's result; setting value must happen on the main thread.
+     */
+    suspend operator fun invoke() { viewModel.initApi.value = safeCall { GetInitDataCoroutine(viewModel.repository, initParam)() } }
+}

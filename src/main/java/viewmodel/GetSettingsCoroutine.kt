@@ -1,0 +1,14 @@
+package viewmodel
+
+import repository.GetAppSettingsCoroutine
+import util.safeCall
+
+class GetSettingsCoroutine(
+    private val viewModel: SplashViewModel,
+    private val settingsKey: String
+) {
+    suspend operator fun invoke() {
+        // Stores safeCall's result; setting value must happen on the main thread.
+        viewModel.settings.value = safeCall { GetAppSettingsCoroutine(viewModel.repository,settingsKey)() }
+    }
+}
