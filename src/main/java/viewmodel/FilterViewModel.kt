@@ -31,6 +31,12 @@ class FilterViewModel() : ViewModel() {
         }
     }
 
+    fun setFiltertoApply(params: CategoryProductParams) {
+        this.viewModelScope.launch {
+            _filtertoApply.value = params
+        }
+    }
+
 
 
 }

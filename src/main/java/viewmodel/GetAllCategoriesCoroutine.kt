@@ -1,6 +1,6 @@
 package viewmodel
 
-import repository.GetCategoriesCoroutine
+import splash.GetAllCategoriesCoroutine as GetCategoriesCoroutine
 import util.safeCall
 
 class GetAllCategoriesCoroutine(private val viewModel: SplashViewModel, private val category: String) {

@@ -1,6 +1,6 @@
 package viewmodel
 
-import repository.GetPageListCoroutine
+import splash.GetAllPagesCoroutine as GetPageListCoroutine
 import util.safeCall
 
 class GetAllPagesCoroutine(private val viewModel: SplashViewModel , private val pageId : String) {

@@ -1,6 +1,6 @@
 package viewmodel
 
-import repository.GetTagsCoroutine
+import splash.GetAllTagsCoroutine as GetTagsCoroutine
 import util.safeCall
 
 class GetAllTagsCoroutine(private val viewModel: SplashViewModel, private val tagId: String) {

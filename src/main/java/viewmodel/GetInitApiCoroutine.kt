@@ -1,6 +1,6 @@
 package viewmodel
 
-import repository.GetInitDataCoroutine
+import splash.GetInitApiCoroutine as GetInitDataCoroutine
 import util.safeCall
 
 class GetInitApiCoroutine(private val viewModel: SplashViewModel, private val initParam: String) {

@@ -1,6 +1,6 @@
 package viewmodel
 
-import repository.GetAppSettingsCoroutine
+import splash.GetSettingsCoroutine as GetAppSettingsCoroutine
 import util.safeCall
 
 class GetSettingsCoroutine(

@@ -1,0 +1,3 @@
+package app.otbgroup.android.network.models
+
+data class AttributeValues(val name: String, val options: List<String>)

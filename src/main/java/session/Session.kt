@@ -1,0 +1,3 @@
+package session
+
+data class Session(val userId: String)

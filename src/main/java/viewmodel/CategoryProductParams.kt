@@ -1,0 +1,4 @@
+package viewmodel
+
+/** The query to apply to a category's product list. */
+data class CategoryProductParams(val params: Map<String, String>)
