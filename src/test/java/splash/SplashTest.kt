@@ -53,7 +53,7 @@ class SplashTest : MockBackend() {
         GetPagesDetailsCoroutine(vm, "m1", "about")()
         GetPostDetailsCoroutine(vm, "m1", "hello")()
         assertEquals(bodies.map { Resource.Success(JsonParser.parseString(it)) }, listOf(vm.pagesDetails.value, vm.postDetails.value))
-        assertEquals(listOf("/pages/about", "/posts/hello"), List(2) { server.takeRequest().path })
+        assertEquals(listOf("/pages/about m1", "/posts/hello m1"), List(2) { server.takeRequest().run { "$path ${getHeader("AmsMasterToken")}" } })
         GetPostDetailsCoroutine(vm, "m1", "none")()
         assertEquals(Resource.Error("HTTP 404 Client Error"), vm.postDetails.value)
     }

@@ -19,7 +19,7 @@ abstract class MockBackend {
     fun reply(body: String, code: Int = 200) = server.enqueue(MockResponse().setResponseCode(code).setBody(body))
 }
 
-/** viewModelScope resumes on the paused main looper: run it until done() or 10 s. */
+/** Runs the paused main looper until done() or 10 s. */
 fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < end) {
