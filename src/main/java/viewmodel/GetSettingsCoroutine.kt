@@ -5,10 +5,10 @@ import util.safeCall
 
 class GetSettingsCoroutine(
     private val viewModel: SplashViewModel,
-    private val settingsKey: String
+    private val amsMasterToken: String
 ) {
     suspend operator fun invoke() {
         // Stores safeCall's result; setting value must happen on the main thread.
-        viewModel.settings.value = safeCall { GetAppSettingsCoroutine(viewModel.repository,settingsKey)() }
+        viewModel.settings.value = safeCall { GetAppSettingsCoroutine(viewModel.repository,amsMasterToken)() }
     }
 }
