@@ -16,8 +16,8 @@ interface ApiService {
     @GET("categories") suspend fun getAllCategories(@HeaderMap headers: Map<String, String>): JsonArray
     @GET("tags") suspend fun getAllTags(@HeaderMap headers: Map<String, String>): JsonArray
     @GET("pages") suspend fun getAllPages(@HeaderMap headers: Map<String, String>): JsonArray
-    @GET("pages/{slug}") suspend fun getPages(@HeaderMap headers: Map<String, String>, @Path("slug") payload: String): JsonObject
-    @GET("posts/{slug}") suspend fun getPost(@HeaderMap headers: Map<String, String>, @Path("slug") payload: String): JsonObject
+    @GET("pages/{slug}") suspend fun getPages(@HeaderMap headers: Map<String, String>, @Path("slug") slug: String): JsonObject
+    @GET("posts/{slug}") suspend fun getPost(@HeaderMap headers: Map<String, String>, @Path("slug") slug: String): JsonObject
     @GET("posts") suspend fun getAllPostsQuery(
         @HeaderMap headers: Map<String, String>, @QueryMap query: Map<String, String>
     ): JsonArray
