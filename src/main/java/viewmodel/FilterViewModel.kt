@@ -27,7 +27,7 @@ class FilterViewModel() : ViewModel() {
         // viewModelScope uses Main.immediate: runs at once on main, posted there from other
         // threads, cancelled on clear.
         this.viewModelScope.launch {
-            _latestSort.value = sort!!
+            _latestSort.value = sort
         }
     }
 
